@@ -1,0 +1,13 @@
+package dev.fhg;
+
+import com.terraformersmc.modmenu.api.ConfigScreenFactory;
+import com.terraformersmc.modmenu.api.ModMenuApi;
+
+public class modMenu implements ModMenuApi {
+
+    @Override
+    public ConfigScreenFactory<?> getModConfigScreenFactory() {
+        // Builds a new screen from cfg fields each time it opens.
+        return parent -> cfg.HANDLER.generateGui().generateScreen(parent);
+    }
+}
