@@ -9,7 +9,7 @@ import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityTypes;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.animal.happyghast.HappyGhast;
@@ -39,7 +39,7 @@ public class main implements ModInitializer {
         // iterate all levels (includes Nether, End, etc)
         for (ServerLevel world : server.getAllLevels()) {
             // only process happy ghasts
-            List<? extends HappyGhast> ghasts = world.getEntities(EntityTypes.HAPPY_GHAST, e -> true);
+            List<? extends HappyGhast> ghasts = world.getEntities(EntityType.HAPPY_GHAST, e -> true);
             for (HappyGhast entity : ghasts) {
                 AttributeInstance attr = entity.getAttribute(Attributes.FLYING_SPEED);
                 // Ghasts lacking a flying speed attribute are left untouched.
