@@ -77,8 +77,8 @@ class JobsTest {
 		assertEquals(Map.of("speeds.riddenSpeed", "0.3", "speeds.idleSpeed", "0.2", "speeds.tickInterval", "3"), screen);
 		screen.putAll(Map.of("speeds.riddenSpeed", "3", "speeds.idleSpeed", "fast", "speeds.tickInterval", "500"));
 		screen.onClose();
-		double ridden = MIDNIGHT ? 1 : 3; // MidnightLib's slider stops at 1, YACL's field takes any number
-		assertEquals(Map.of("riddenSpeed", ridden, "idleSpeed", 0.2, "tickInterval", 200.0), saved());
-		assertEquals(List.of(ridden, 0.2), speedsAfter(200));
+		double riddenSpeed = MIDNIGHT ? 1 : 3; // MidnightLib's slider stops at 1, YACL's field takes any number
+		assertEquals(Map.of("riddenSpeed", riddenSpeed, "idleSpeed", 0.2, "tickInterval", 200.0), saved());
+		assertEquals(List.of(riddenSpeed, 0.2), speedsAfter(200));
 	}
 }

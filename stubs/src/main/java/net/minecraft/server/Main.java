@@ -1,4 +1,4 @@
-// Example host, in the part of the game, Fabric Loader and Mod Menu.
+// Example host, playing the part of the game, Fabric Loader and Mod Menu.
 package net.minecraft.server;
 
 import java.util.List;
