@@ -1,7 +1,5 @@
 package dev.fhg;
 
-import java.util.List;
-
 import eu.midnightdust.lib.config.MidnightConfig;
 
 import net.fabricmc.api.ModInitializer;
@@ -39,8 +37,7 @@ public class main implements ModInitializer {
         // iterate all levels (includes Nether, End, etc)
         for (ServerLevel world : server.getAllLevels()) {
             // only process happy ghasts
-            List<? extends HappyGhast> ghasts = world.getEntities(EntityType.HAPPY_GHAST, e -> true);
-            for (HappyGhast entity : ghasts) {
+            for (HappyGhast entity : world.getEntities(EntityType.HAPPY_GHAST, e -> true)) {
                 AttributeInstance attr = entity.getAttribute(Attributes.FLYING_SPEED);
                 // Ghasts lacking a flying speed attribute are left untouched.
                 if (attr == null) continue;

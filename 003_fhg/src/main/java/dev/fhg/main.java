@@ -36,8 +36,7 @@ public class main implements ModInitializer {
 
         for (class_3218 world : server.method_3738()) {
             // Predicate accepts every entity of this type.
-            java.util.List<? extends class_11187> ghasts = world.method_18198(class_1299.field_59668, e -> true);
-            for (class_11187 entity : ghasts) {
+            for (class_11187 entity : world.method_18198(class_1299.field_59668, e -> true)) {
                 class_1324 attr = entity.method_5996(class_5134.field_23720);
                 if (attr == null) continue;
 
